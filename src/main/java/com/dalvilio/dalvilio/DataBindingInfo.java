@@ -1,0 +1,7 @@
+package com.dalvilio.dalvilio;
+
+/**
+ * This class has no members.
+ */
+public class DataBindingInfo {
+}

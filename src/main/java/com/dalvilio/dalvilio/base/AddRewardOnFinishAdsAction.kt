@@ -1,0 +1,10 @@
+package com.dalvilio.dalvilio.base
+
+/**
+ * Runs the reward hook when an ad finishes; does nothing if no hook is set.
+ */
+internal object AddRewardOnFinishAdsAction : () -> Unit {
+    public override fun invoke() {
+        BaseActivity.isRewardAdd?.invoke()
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalvilio.dalvilio.ui.aboutus
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.dalvilio.dalvilio.MyApplication
+import com.dalvilio.dalvilio.R
+import com.dalvilio.dalvilio.base.BaseActivity
+import com.dalvilio.dalvilio.utils.AppLogger
+import com.dalvilio.dalvilio.utils.NativeAdsLoader
+
+class AboutUs : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_about_us)
+
+        val tvTitle = findViewById<TextView>(R.id.tvTitle)
+        tvTitle.text = getString(R.string.aboutus_title)
+
+        // Ads load before the lifecycle banner frame is hidden; the two use separate placeholders.
+        loadNativeAds();
+
+        val adFrameLayout = findViewById<FrameLayout>(R.id.fl_life)
+        // The fl_life frame is hidden on this screen.
+        adFrameLayout.visibility = View.GONE
+
+        findViewById<ImageView>(R.id.ivBack).run {
+            setOnClickListener {
+                onBackPressed()
+            }
+        }
+
+    }
+
+    private fun loadNativeAds() {
+        NativeAdsLoader(MyApplication.instance)
+            .setNativeClickListener {
+                AppLogger.e("tag", "adClicked")
+                // A native ad click resets the reward video count to -1 and records the click
+                // flags.
+                pref.rewardVideoCount = -1
+                pref.setIsAdClick(true)
+                pref.setIsClickedAd(true)
+                // Click time is stored as epoch milliseconds in string form.
+                pref.userAdClickTime = System.currentTimeMillis().toString()
+            }
+            .loadNativeAd(findViewById<FrameLayout>(R.id.flAdPlaceHolder), null, true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+    }
+}
