@@ -28,9 +28,9 @@ abstract class BaseService : IntentService("contact") {
     protected lateinit var subscription: Disposable
 
     val requestInterface: RequestInterface by lazy { RequestInterface.create() }
-    val pref: AppPreferencesHelper by lazy { MyApplication.instance.appPreferencesHelper }
+    val pref: AppPreferencesHelper by lazy { MyApplication.getInstance().appPreferencesHelper }
     val mCompositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
-    val mContext: Context by lazy { MyApplication.instance.applicationContext }
+    val mContext: Context by lazy { MyApplication.getInstance().applicationContext }
     val encrypt: Encrypt by lazy { Encrypt() }
 
     open val errorMessage = MutableLiveData<String>()
@@ -47,7 +47,7 @@ abstract class BaseService : IntentService("contact") {
     fun getHeaderMap(): HashMap<String, Any> {
         val hashMap = HashMap<String, Any>()
         hashMap["Accept"] = "application/json"
-        hashMap["Authorization"] = "Bearer ${pref.token}"
+        hashMap["Authorization"] = "Bearer ${pref.getToken()}"
         return hashMap
     }
 

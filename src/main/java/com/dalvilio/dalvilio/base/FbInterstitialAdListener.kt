@@ -22,7 +22,7 @@ internal class FbInterstitialAdListener(val activity: BaseActivity) : Interstiti
 
     override fun onAdClicked(ad: Ad) {
         // Increments the stored click count by one, converting it through its string form first.
-        activity.pref.adClickCount = activity.pref.adClickCount.toString().toInt() + 1
+        activity.pref.setAdClickCount(activity.pref.getAdClickCount().toString().toInt() + 1)
         // When a click hook is registered it runs first and the click is reported with "1",
         // otherwise with "2".
         BaseActivity.didClicked?.let {

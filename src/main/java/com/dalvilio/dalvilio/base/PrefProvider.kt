@@ -8,6 +8,6 @@ import com.dalvilio.dalvilio.data.prefs.AppPreferencesHelper
  */
 internal object PrefProvider : () -> AppPreferencesHelper {
     public override fun invoke(): AppPreferencesHelper {
-        return MyApplication.getInstance().appPreferencesHalper
+        return MyApplication.getInstance().appPreferencesHelper
     }
 }

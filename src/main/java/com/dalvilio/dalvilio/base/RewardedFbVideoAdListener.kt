@@ -31,8 +31,8 @@ internal class RewardedFbVideoAdListener(val activity: BaseActivity) : RewardedV
         if (!BaseActivity.isRewarded) {
             BaseActivity.isRewarded = true
             // A stored count of -1 is left unchanged; any other value goes up by one.
-            if (activity.pref.rewardedVideoCount.toInt() != -1)
-                activity.pref.rewardVideoCount = activity.pref.rewardedVideoCount.toInt() + 1
+            if (activity.pref.getRewardedVideoCount().toInt() != -1)
+                activity.pref.setRewardVideoCount(activity.pref.getRewardedVideoCount().toInt() + 1)
             BaseActivity.onFinishAds?.onFinishAds(true)
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.luckbyspin.dalvilio.R;
+import com.dalvilio.dalvilio.R;
 
 /**
  * Binds the session statistics layout. Five int variables are shown as text in TextViews 1 to 5;

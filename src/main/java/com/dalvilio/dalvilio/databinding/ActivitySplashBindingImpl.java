@@ -47,7 +47,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         sViewsWithIds.put(R.id.img2, 11);
         sViewsWithIds.put(R.id.llFbLogin, 12);
         sViewsWithIds.put(R.id.ivSpinner, 13);
-        sViewsWithIds.put(com.luckbyspin.dalvilio.R.id.bgTrans, 14);
+        sViewsWithIds.put(R.id.bgTrans, 14);
         sViewsWithIds.put(R.id.popupReferral, 15);
     }
 

@@ -27,7 +27,7 @@ class CollectStarDialog(
     /**
      * Lazy, so preferences are read only when a cut-stars click happens, not at construction.
      */
-    val pref: AppPreferencesHelper by lazy { MyApplication.instance.appPreferencesHalper }
+    val pref: AppPreferencesHelper by lazy { MyApplication.getInstance().appPreferencesHelper }
     var collactStars: CollactStars? = param
     var dialog: Dialog? = null
 
@@ -76,7 +76,7 @@ class CollectStarDialog(
             val reqPoints = stars + cutStars.toInt()
             // When the stored points are short, the dialog stays open with the warning shown, and
             // the highlight below still applies.
-            if (reqPoints > pref.point) {
+            if (reqPoints > pref.getPoint()) {
                 dialog?.findViewById<TextView>(R.id.requiredStars)?.visibility = View.VISIBLE
             } else {
                 collactStars?.onClickCutStars()

@@ -14,7 +14,7 @@ import com.dalvilio.dalvilio.data.prefs.AppPreferencesHelper
  * thread.
  */
 class ComeTommorowDialog(val activity: Activity) : Thread() {
-    val pref: AppPreferencesHelper by lazy { MyApplication.instance.appPreferencesHalper }
+    val pref: AppPreferencesHelper by lazy { MyApplication.getInstance().appPreferencesHelper }
     var dialog: Dialog? = null
 
     override fun run() {

@@ -19,7 +19,7 @@ class CommonConfirmDialog(
     vararg isCancelHide: Boolean
 ) :
     Thread() {
-    val pref: AppPreferencesHelper by lazy { MyApplication.instance.appPreferencesHalper }
+    val pref: AppPreferencesHelper by lazy { MyApplication.getInstance().appPreferencesHelper }
     var aaa: OnOkClick? = i
     var dialog: Dialog? = null
 

@@ -19,7 +19,7 @@ class CompleteOtherTask(
     i: OnOkClick,
     taskRemain: Int
 ) : Thread() {
-    val pref: AppPreferencesHelper by lazy { MyApplication.instance.getAppPreferencesHalper() }
+    val pref: AppPreferencesHelper by lazy { MyApplication.getInstance().appPreferencesHelper }
 
     var dialog: Dialog? = null
 

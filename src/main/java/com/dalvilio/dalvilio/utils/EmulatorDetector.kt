@@ -19,7 +19,7 @@ class EmulatorDetector {
             // The operator name is read on every call, though it only counts toward the first
             // computation.
             val tel =
-                MyApplication.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                MyApplication.getInstance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val networkOperator: String = tel.networkOperatorName
 
             // A negative rating means not yet computed. Setting it to 0 marks it computed, even if

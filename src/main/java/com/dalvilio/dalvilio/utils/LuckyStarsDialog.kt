@@ -25,14 +25,14 @@ class LuckyStarsDialog(
     points:String
 
 ) : Thread() {
-    val pref: AppPreferencesHelper by lazy { MyApplication.instance.getAppPreferencesHalper() }
+    val pref: AppPreferencesHelper by lazy { MyApplication.getInstance().appPreferencesHelper }
 
     var dialog: Dialog? = null
     private var mediaPlayer: MediaPlayer? = null
 
     init {
         // When muted no player is created, so the later mediaPlayer?.start() does nothing.
-        if (!pref.isMute)
+        if (!pref.isMute())
             mediaPlayer = MediaPlayer.create(activity, R.raw.reward)
 
         dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)

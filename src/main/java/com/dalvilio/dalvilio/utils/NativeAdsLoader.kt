@@ -35,7 +35,7 @@ class NativeAdsLoader(val context: Context) {
 
     val pref: AppPreferencesHelper by lazy {
 
-        MyApplication.instance.appPreferencesHelper
+        MyApplication.getInstance().appPreferencesHelper
     }
      fun loadNativeAd(
         frameLayout: FrameLayout,

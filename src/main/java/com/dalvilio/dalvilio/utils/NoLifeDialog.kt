@@ -22,7 +22,7 @@ class NoLifeDialog(val activity: Activity,
 
 
     var dialog: Dialog? = null
-    val pref: AppPreferencesHelper by lazy { MyApplication.instance.getAppPreferencesHalper() }
+    val pref: AppPreferencesHelper by lazy { MyApplication.getInstance().appPreferencesHelper }
      var  aaa: OnOkClick?=null
 
     init {

@@ -5,6 +5,7 @@ import com.dalvilio.dalvilio.MyApplication
 import com.dalvilio.dalvilio.data.network.model.CommonResponse
 import com.dalvilio.dalvilio.data.prefs.AppPreferencesHelper
 import com.dalvilio.dalvilio.utils.AppLogger
+import com.dalvilio.dalvilio.utils.BASE_URL
 import com.utility.EncryptedData
 import io.reactivex.Observable
 import java.io.IOException
@@ -12,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -102,7 +104,7 @@ interface RequestInterface {
 
     companion object {
 
-        val pref : AppPreferencesHelper =  MyApplication.instance.appPreferencesHalper
+        val pref : AppPreferencesHelper =  MyApplication.getInstance().appPreferencesHelper
 
         // Builds a new client and service every time it is called. The calls return Observables,
         // and nothing runs until they are subscribed.
@@ -122,7 +124,7 @@ interface RequestInterface {
                     // version value.
                     val request = original.newBuilder()
                             .addHeader("Accept", "application/json")
-                            .addHeader("Authorization", pref.token!!)
+                            .addHeader("Authorization", pref.getToken())
                             .addHeader("VersionCode", "164")
                             .method(original.method(), original.body())
                             .build()
@@ -141,9 +143,9 @@ interface RequestInterface {
 
 
             // The base URL ends with a slash, so each relative path in the annotations above is
-            // appended after it.
+            // appended after it. The base_url system property points the app at another server.
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.wheelgame.example/API/v/")
+                    .baseUrl(System.getProperty("base_url", BASE_URL))
                     .client(client.build())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))

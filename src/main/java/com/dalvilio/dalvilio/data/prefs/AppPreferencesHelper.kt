@@ -334,7 +334,7 @@ class AppPreferencesHelper(context: Context, prefFileName: String) :
         )
     }
 
-    fun getNews(): ArrayList<NewsData>? {
+    fun getNews(): ArrayList<NewsData> {
         val type = object : TypeToken<ArrayList<NewsData?>?>() {}.type
         return try {
             // Reads the news from the "news" entry of the common settings rather than from
@@ -1019,7 +1019,7 @@ fun setNotification(data: java.util.ArrayList<NotificationData>) {
         )
     }
 
-    fun getRewardedVideoCount(): String? {
+    fun getRewardedVideoCount(): String {
         return getValueFromPref(REWARD_VIDEO_COUNT, "0")
     }
 

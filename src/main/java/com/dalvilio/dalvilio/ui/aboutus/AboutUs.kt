@@ -37,18 +37,18 @@ class AboutUs : BaseActivity() {
     }
 
     private fun loadNativeAds() {
-        NativeAdsLoader(MyApplication.instance)
+        NativeAdsLoader(MyApplication.getInstance())
             .setNativeClickListener {
                 AppLogger.e("tag", "adClicked")
                 // A native ad click resets the reward video count to -1 and records the click
                 // flags.
-                pref.rewardVideoCount = -1
+                pref.setRewardVideoCount(-1)
                 pref.setIsAdClick(true)
                 pref.setIsClickedAd(true)
                 // Click time is stored as epoch milliseconds in string form.
-                pref.userAdClickTime = System.currentTimeMillis().toString()
+                pref.setUserAdClickTime(System.currentTimeMillis().toString())
             }
-            .loadNativeAd(findViewById<FrameLayout>(R.id.flAdPlaceHolder), null, true)
+            .loadNativeAd(findViewById<FrameLayout>(R.id.flAdPlaceHolder), showImage = true)
     }
 
     override fun onResume() {

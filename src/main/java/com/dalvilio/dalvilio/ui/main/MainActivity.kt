@@ -117,7 +117,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         adView = AdView(context)
         adView?.adUnitId = getString(R.string.banner_ad_unit_id)
         adView?.adSize = AdSize.SMART_BANNER
-        adView?.loadAd(AppGlobal.newAdRequest)
+        adView?.loadAd(AppGlobal.getNewAdRequest())
         adContainer.addView(adView)
 
         setMarquee()
@@ -471,7 +471,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
                 }
             },
             getString(R.string.facebook_ads_id_native),
-            true
+            null, true
         )
 
         // Only the "life" tag selects the life label. Any other value, or none, is treated as
@@ -553,7 +553,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
                 }
             },
             getString(R.string.facebook_ads_id_native),
-            true
+            null, true
         )
         layoutPopupLose.ivOk.setOnClickListener {
             losePopup.visibility = View.GONE
@@ -668,7 +668,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
                     )
                 }
             },
-            true
+            null, true
         )
 
     }

@@ -47,7 +47,7 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
         setUpInterstitialAd()
         // The loaded callback returns true and does nothing else.
         loadNativeAd(
-            findViewById(R.id_2.fl_adplaceholder),
+            findViewById(R.id.fl_adplaceholder),
             object : OnAdsLoaded {
                 override
                 fun onAdsLoaded(o: Any, adsType: Int): Boolean {
@@ -113,10 +113,10 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
         onClickListener()
         // A stored day of "0" means no day has been recorded yet, so only the start time is saved
         // and the daily counters keep their values.
-        if (pref.day == "0") {
+        if (pref.getDay() == "0") {
             pref.setDay(AppGlobal.getDateInMilliSec().toString())
 
-        } else if (pref.isNewDay) {
+        } else if (pref.getIsNewDay()) {
             // A new day started: reset the daily counters
             pref.setDay(AppGlobal.getDateInMilliSec().toString())
             pref.setSpin(0)
@@ -149,8 +149,8 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
     fun setData() {
         runOnUiThread {
             if (binding?.tvPoint != null) {
-                binding?.tvPoint?.text = pref.point.toString()
-                if (binding?.ivMute != null) if (pref.isMute) binding?.ivMute!!.setImageResource(R.drawable.sound_off) else binding?.ivMute!!.setImageResource(
+                binding?.tvPoint?.text = pref.getPoint().toString()
+                if (binding?.ivMute != null) if (pref.isMute()) binding?.ivMute!!.setImageResource(R.drawable.sound_off) else binding?.ivMute!!.setImageResource(
                     R.drawable.sound_on
                 )
             }
@@ -170,28 +170,28 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.luckbyspin.dalvilio.R.id_2.ivPlay -> {
+            R.id.ivPlay -> {
                 onclickPlay(v)
             }
-            com.luckbyspin.dalvilio.R.id_2.ivMute -> {
+            R.id.ivMute -> {
                 onClickMute(v)
             }
-            com.luckbyspin.dalvilio.R.id_2.ivSetting -> {
+            R.id.ivSetting -> {
                 onClickSetting(v)
             }
-            com.luckbyspin.dalvilio.R.id_2.ivEarnSpin -> {
+            R.id.ivEarnSpin -> {
                 onClickEarnSpin()
             }
-            R.id_2.ivShare -> {
+            R.id.ivShare -> {
                 onClickShare(v)
             }
-            com.luckbyspin.dalvilio.R.id_2.ivGame -> {
+            R.id.ivGame -> {
                 onClickGame(v)
             }
-            com.luckbyspin.dalvilio.R.id_2.ivOk -> {
+            R.id.ivOk -> {
                 onClickOkBack()
             }
-            com.luckbyspin.dalvilio.R.id_2.ivCancel -> {
+            R.id.ivCancel -> {
                 onClickCancelBack()
             }
         }
@@ -267,7 +267,7 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
 
                 // Once the spin count reaches 20000, the reward offer is replaced by an
                 // information popup.
-                if (pref.spin >= 20000)
+                if (pref.getSpin() >= 20000)
                     showPopUp(
                         getString(R.string.earn_free_spin),
                         getString(R.string.earn_free_spin_msg)
@@ -298,7 +298,7 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
         v.startAnimation(myAnim)
         // The isMute flag is flipped and the icon is updated together, so the two always match.
         Handler().postDelayed({
-            if (pref.isMute) {
+            if (pref.isMute()) {
                 binding?.ivMute?.setImageResource(R.drawable.sound_on)
                 pref.setAllSound(true)
             } else {
@@ -371,7 +371,7 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onResume() {
         setData()
-        if (pref.spin == 0) {
+        if (pref.getSpin() == 0) {
             Handler().postDelayed({
                 myAnim1 =
                     AnimationUtils.loadAnimation(

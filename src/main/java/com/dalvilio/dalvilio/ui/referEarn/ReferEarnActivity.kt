@@ -31,7 +31,7 @@ open class ReferEarnActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_referal_and_earn)
-        binding?.referCoin = pref.settingData.referralcoin
+        binding?.referCoin = pref.getSettingData()?.referralcoin
 
         init()
     }
@@ -66,14 +66,14 @@ open class ReferEarnActivity : BaseActivity() {
 
 
     private fun shareApp() {
-        if(pref.refLink.isEmpty()){
+        if(pref.getRefLink().isEmpty()){
             Toast.makeText(this,
                 "something went wrong!try after some time",Toast.LENGTH_SHORT).show();
         }else{
             val sendIntent = Intent()
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.type = "text/plain"
-            sendIntent.putExtra(Intent.EXTRA_TEXT, pref.refLink)
+            sendIntent.putExtra(Intent.EXTRA_TEXT, pref.getRefLink())
             startActivity(Intent.createChooser(sendIntent, "Select app to share"))
         }
 

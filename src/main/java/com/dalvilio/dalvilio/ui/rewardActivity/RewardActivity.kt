@@ -46,11 +46,11 @@ class RewardActivity : BaseActivity(), View.OnClickListener {
         ivExit.isEnabled = false
 
         if (intent.hasExtra("scratchGame")) {
-            star = intent.getStringExtra("scratchGame").toInt()
+            star = intent.getStringExtra("scratchGame")!!.toInt()
             gameType = "-2"
 
         } else if (intent.hasExtra("scratchMain")) {
-            star = intent.getStringExtra("scratchMain").toInt()
+            star = intent.getStringExtra("scratchMain")!!.toInt()
             gameType = "-2"
         } else {
             star = getRandomPoint("random_points")
@@ -69,7 +69,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener {
             getString(R.string.facebook_ads_id_native)
         )
 
-        useLifeSpin(gameType, 2, star, useLifeValue) {}
+        useLifeSpin(gameType, 2, star, intArrayOf(useLifeValue)) {}
         laProcessAnim.visibility = View.VISIBLE
         Handler().postDelayed(Runnable {
             ivPlay.isEnabled = true

@@ -63,7 +63,7 @@ class SessionStatisticsActivity : BaseActivity() {
         binding.earnSpin = earnSpin
         // The balance comes from prefs, not from the extras, so it shows the stored value when
         // this screen opens.
-        binding.currentBalance = pref.point
+        binding.currentBalance = pref.getPoint()
         val flAdsPlaceholder = binding.flAdplaceholder
         loadNativeAd(flAdsPlaceholder, object : OnAdsLoaded {
             // Returns true for every ad object and type.

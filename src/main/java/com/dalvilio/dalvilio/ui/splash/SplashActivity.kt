@@ -56,6 +56,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun setUpAnimation() {
+        loadCommonSettings()
         val animation = AnimationUtils.loadAnimation(this, R.anim.anim_bounce)
         animation.repeatMode = 0
         binding.simpleViewFlipper.startFlipping()

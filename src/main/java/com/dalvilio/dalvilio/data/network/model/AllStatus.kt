@@ -17,7 +17,8 @@ data class AllStatus(
     val total_point:String?="",
     val created_at:String="",
     var total_views: String="0",
-    var bgColor:Int = -1
+    var bgColor:Int = -1,
+    val story_time: String=""
 ):Serializable{
 
     // Picks a random color index once and keeps it for later calls.

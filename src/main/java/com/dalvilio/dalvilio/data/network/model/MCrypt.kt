@@ -12,10 +12,10 @@ class MCrypt {
     
     private val doAction: Boolean = true
 
-    private var iv: String? = null
-    private var iV1: String? = null
-    private var key: String? = null
-    private var key1: String? = null
+    private var iv: String? = getIv()
+    private var iV1: String? = getIV1()
+    private var key: String? = getKey()
+    private var key1: String? = getKey1()
     private var ivspec: IvParameterSpec? = null
     private var keyspec: SecretKeySpec? = null
 
@@ -166,7 +166,7 @@ class MCrypt {
         val buffer = StringBuilder()
         data.forEach {
             val b = it.toInt() and 0xFF
-            if (b.toByte() < 0x10) buffer.append("0").append(b.toByte()) else buffer.append(b.toByte())
+            if (b < 0x10) buffer.append("0").append(Integer.toHexString(b)) else buffer.append(Integer.toHexString(b))
         }
         return buffer.toString()
     }

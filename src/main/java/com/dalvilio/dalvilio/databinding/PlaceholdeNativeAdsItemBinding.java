@@ -1,0 +1,54 @@
+package com.dalvilio.dalvilio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvilio.dalvilio.R;
+
+public abstract class PlaceholdeNativeAdsItemBinding extends ViewDataBinding {
+  protected PlaceholdeNativeAdsItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PlaceholdeNativeAdsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlaceholdeNativeAdsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PlaceholdeNativeAdsItemBinding>inflateInternal(inflater, R.layout.placeholde_native_ads_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PlaceholdeNativeAdsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlaceholdeNativeAdsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PlaceholdeNativeAdsItemBinding>inflateInternal(inflater, R.layout.placeholde_native_ads_item, null, false, component);
+  }
+
+  public static PlaceholdeNativeAdsItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PlaceholdeNativeAdsItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (PlaceholdeNativeAdsItemBinding)bind(component, view, R.layout.placeholde_native_ads_item);
+  }
+}

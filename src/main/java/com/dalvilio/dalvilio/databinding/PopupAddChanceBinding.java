@@ -1,0 +1,52 @@
+package com.dalvilio.dalvilio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvilio.dalvilio.R;
+
+public abstract class PopupAddChanceBinding extends ViewDataBinding {
+  protected PopupAddChanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopupAddChanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupAddChanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopupAddChanceBinding>inflateInternal(inflater, R.layout.popup_add_chance, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupAddChanceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupAddChanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopupAddChanceBinding>inflateInternal(inflater, R.layout.popup_add_chance, null, false, component);
+  }
+
+  public static PopupAddChanceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopupAddChanceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopupAddChanceBinding)bind(component, view, R.layout.popup_add_chance);
+  }
+}
