@@ -31,7 +31,7 @@ open class ReferEarnActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_referal_and_earn)
-        binding?.referCoin = pref.getSettingData()?.referralcoin
+        binding?.lifeLine = pref.getSettingData()?.referralcoin
 
         init()
     }
