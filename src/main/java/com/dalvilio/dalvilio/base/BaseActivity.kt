@@ -254,7 +254,8 @@ open class BaseActivity : AppCompatActivity() {
             bonusTaskDialog(this, "", "", CallApiOkClick(), getString(R.string.msg_no_internet), true)
             return
         }
-        disposable = call().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        // One call at a time, so the totals are stored in the order the server answered them.
+        disposable = call().subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (!it.success) {
                     bonusTaskDialog(this, "", "", ErrorDialogOkClick(), it.message, true)
