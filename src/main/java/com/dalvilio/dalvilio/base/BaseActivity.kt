@@ -75,7 +75,10 @@ open class BaseActivity : AppCompatActivity() {
      */
     val buttonClickAnimationListener: Animation.AnimationListener = object : Animation.AnimationListener {
         override fun onAnimationStart(animation: Animation) {
-            if (pref.doPlayButtonSound()) MediaPlayer.create(this@BaseActivity, R.raw.clicksound)?.start()
+            if (pref.doPlayButtonSound()) MediaPlayer.create(this@BaseActivity, R.raw.clicksound)?.apply {
+                setOnCompletionListener { it.release() }
+                start()
+            }
         }
 
         override fun onAnimationEnd(animation: Animation) {}

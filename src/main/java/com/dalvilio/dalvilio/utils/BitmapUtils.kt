@@ -6,13 +6,14 @@ import java.nio.ByteBuffer
 
 object BitmapUtils {
     /**
-     * Returns the fraction of matching raw bytes from 0 to 1. Null input or different dimensions
-     * give 0.
+     * Returns the fraction of matching raw bytes from 0 to 1. Null input, different dimensions or
+     * different row byte widths give 0.
      */
     fun compareEquivalance(bitmapOne: Bitmap?, bitmapTwo: Bitmap?): Float {
         if (bitmapOne == null || bitmapTwo == null) return 0f
 
-        return if (bitmapOne.width == bitmapTwo.width && bitmapOne.height == bitmapTwo.height) {
+        return if (bitmapOne.width == bitmapTwo.width && bitmapOne.height == bitmapTwo.height
+            && bitmapOne.rowBytes == bitmapTwo.rowBytes) {
             // rowBytes can include row padding, so padding bytes are compared too.
             val buffer1 = ByteBuffer.allocate(bitmapOne.height * bitmapOne.rowBytes)
             bitmapOne.copyPixelsToBuffer(buffer1)
@@ -22,8 +23,7 @@ object BitmapUtils {
             val array2 = buffer2.array()
 
             var counter = 0
-            // Indices come from array1 only. This is in bounds only while both bitmaps have the
-            // same rowBytes.
+            // Indices come from array1 only; both arrays have the same size, as rowBytes match.
             array1.indices.filter { array1[it] == array2[it] }
                 .forEach { _ -> counter++ }
 

@@ -63,6 +63,7 @@ class LuckyStarsDialog(
 
         }
 
+        dialog?.setOnDismissListener { mediaPlayer?.release() }
         dialog?.findViewById<ImageView>(R.id.ivOk)?.setOnClickListener {
             dialog?.dismiss()
         }

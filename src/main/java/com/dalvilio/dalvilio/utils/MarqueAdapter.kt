@@ -45,10 +45,12 @@ class MarqueAdapter(layout:Int,vararg clickListener: View.OnTouchListener) : Bas
         // The tag holds the unwrapped adapter position, not the list index.
         view.findViewById<LinearLayout>(R.id.llMarqueeItem).setTag(position)
 
-        // Returning true consumes every touch on the item.
+        // The touch goes to the listeners the caller passed; returning true consumes every touch on
+        // the item.
         view.findViewById<LinearLayout>(R.id.llMarqueeItem).setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 AppLogger.e("tag", "itemClicked")
+                listener.forEach { it.onTouch(v, event) }
                 return true
             }
 

@@ -1,6 +1,7 @@
 package com.dalvilio.dalvilio.utils
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import androidx.databinding.DataBindingUtil
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdOptionsView
-import com.facebook.ads.BuildConfig
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdListener
 import com.google.android.gms.ads.AdListener
@@ -53,9 +53,8 @@ class NativeAdsLoader(val context: Context) {
         onAdsLoaded: (Any, Int) -> Boolean,
         isShowImage: Boolean
     ) {
-        // The library's own BuildConfig is read here, so the test placement is chosen by that flag
-        // rather than by this app's build type.
-        val placementID = if (BuildConfig.DEBUG) {
+        // A debuggable build of this app asks for the test placement.
+        val placementID = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             context.getString(R.string.facebook_test_ads_id)
         } else {
             context.getString(R.string.facebook_ads_id_native)

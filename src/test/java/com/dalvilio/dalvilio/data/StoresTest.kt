@@ -64,6 +64,14 @@ class StoresTest : AppTest() {
     }
 
     @Test
+    fun restTimeAndAdsSkipDeductionAreStoredApart() {
+        pref.setRestTime(30)
+        pref.setAdsSkipDeduction(5)
+        assertEquals(30, pref.getRestTime())
+        assertEquals(5, pref.getAdsSkipDeduction())
+    }
+
+    @Test
     fun securePrefsRoundTripThroughCipherTextOnly() {
         val secure = AppPreferencesSecure(app)
         secure.resetSpin("7")
@@ -96,6 +104,7 @@ class StoresTest : AppTest() {
             val cipher = MCrypt().encrypt(text) as String
             assertTrue(cipher, Regex("[0-9a-f]{${blocks * 32}}").matches(cipher))
             assertEquals(literal.padEnd(blocks * 16, ' '), String(MCrypt().decryptAndroid(cipher)))
+            assertEquals(literal.padEnd(blocks * 16, ' '), String(MCrypt().decrypt(cipher)))
             assertEquals(text, Encrypt().decryptAndroid(Encrypt().encrypt(text).value, ""))
         }
     }

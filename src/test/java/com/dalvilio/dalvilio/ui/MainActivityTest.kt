@@ -24,6 +24,7 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun liveWinningSpin_showsPointsAndServerCountsIt() {
+        pref.setCommonSettings(hashMapOf("fullScreenAdsSpinner" to "5"))
         val main = openWheel(spins = 10)
         winOnPlace(1, 77)
         main.goLive(); main.pick("3"); main.spin()
@@ -35,6 +36,9 @@ class MainActivityTest : AppTest() {
         assertEquals("77", main.text(R.id.tvPoint))
         assertEquals(listOf(9, 0, 77, 1), totals())
         assertEquals("-", main.text(R.id.tvLuckyNumber))
+        // OK closes the popup, below the full-screen ads spin count too.
+        main.requireViewById<View>(R.id.layoutPopupWin).requireViewById<View>(R.id.ivOk).performClick()
+        assertFalse(main.shown(R.id.winPopup))
     }
 
     @Test

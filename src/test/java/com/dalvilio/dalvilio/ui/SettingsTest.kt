@@ -57,8 +57,9 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun soundSwitchesWriteTheSoundPrefs() {
+    fun soundSwitchesShowAndWriteTheSoundPrefs() {
         pref.setAllSound(false)
+        pref.setIsNotificationSound(false)
         settings().requireViewById<View>(R.id.tvSetting).performClick()
         val screen = start(SettingsActivity::class.java, opened(SettingsActivity::class.java))
         val live = screen.requireViewById<SwitchButton>(R.id.sbLive)
@@ -67,8 +68,10 @@ class SettingsTest : AppTest() {
         assertFalse(pref.isMute())
         live.performClick()
         assertTrue(pref.isMute())
-        screen.requireViewById<SwitchButton>(R.id.sbNotificationSound).performClick()
-        assertFalse(pref.getIsNotificationSound())
+        val notificationSound = screen.requireViewById<SwitchButton>(R.id.sbNotificationSound)
+        assertFalse(notificationSound.isChecked)
+        notificationSound.performClick()
+        assertTrue(pref.getIsNotificationSound())
     }
 
     @Test

@@ -58,6 +58,8 @@ class HelpersTest : AppTest() {
         // Red and blue share only the zero green byte and the opaque alpha byte.
         assertEquals(0.5f, BitmapUtils.compareEquivalance(bitmap(Color.RED), bitmap(Color.BLUE)), 0f)
         assertEquals(0f, BitmapUtils.compareEquivalance(bitmap(Color.RED), bitmap(Color.RED, 5)), 0f)
+        // Same size, other config: rows of 8 bytes against 16.
+        assertEquals(0f, BitmapUtils.compareEquivalance(bitmap(Color.RED), Bitmap.createBitmap(4, 4, Bitmap.Config.RGB_565)), 0f)
 
         assertEquals(1f, BitmapUtils.getTransparentPixelPercent(bitmap(Color.TRANSPARENT)), 0f)
         assertEquals(0f, BitmapUtils.getTransparentPixelPercent(bitmap(Color.WHITE)), 0f)

@@ -1061,11 +1061,10 @@ fun setNotification(data: java.util.ArrayList<NotificationData>) {
     }
 
     fun isReachedSpinMaxCount(): Boolean {
-        // Only an exact count of 20 counts as reached; 21 or more returns false.
         return getValueFromPref(
             SPIN_COUNT,
             "0"
-        ).toInt() == 20
+        ).toInt() >= 20
     }
 
 
@@ -1105,13 +1104,13 @@ fun setNotification(data: java.util.ArrayList<NotificationData>) {
 
     fun setAdsSkipDeduction(stars: Int) {
         setValueInPref(
-            REST_TIME,
+            ADS_SKIP_DEDUCTION,
             stars.toString()
         )
     }
 
     fun getAdsSkipDeduction(): Int {
-        return getValueFromPref(REST_TIME, "100").toInt()
+        return getValueFromPref(ADS_SKIP_DEDUCTION, "100").toInt()
     }
 
     fun setIsShowRedeem(isShowed: Boolean) {
@@ -1526,6 +1525,7 @@ fun setNotification(data: java.util.ArrayList<NotificationData>) {
         private var USER_TOTAL_TASK = "user_total_task"
         private var REST_TASK = "rest_task"
         private var REST_TIME = "rest_time"
+        private var ADS_SKIP_DEDUCTION = "ads_skip_deduction"
         private var TOTAL_REST_TIME = "total-rest_time"
         private var REST_TIME_COMPLETED = "rest_time_completed"
         private var QUICK_SUPPORT = "quick_support"

@@ -90,7 +90,10 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         mp = MediaPlayer.create(context, R.raw.clicksound)
         val myAnim = AnimationUtils.loadAnimation(context, R.anim.anim_btn_bounce)
         myAnim.setAnimationListener(buttonClick)
-        ivBack.setOnClickListener { onBackPressed() }
+        ivBack.setOnClickListener {
+            it.startAnimation(myAnim)
+            onBackPressed()
+        }
 
         AppLogger.e("tag", "get news size " + pref.getNews().size)
         AppLogger.e("::->>>", "currentSpinNo " + appPreferencesSecure.getCurrentSpinNo())
@@ -447,6 +450,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
             val mpWin = MediaPlayer.create(this@MainActivity, R.raw.winning)
             if (mpWin != null) {
                 mpWin.setVolume(0.5f, 0.5f)
+                mpWin.setOnCompletionListener { it.release() }
                 mpWin.start()
             }
         }
@@ -487,27 +491,9 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
 
 
         layoutPopupWin.ivOk.setOnClickListener {
-            // Once spin reaches the fullScreenAdsSpinner setting, which defaults to 0 when absent,
-            // the popup is closed. Otherwise the click sound player is released and set to null,
-            // and the popup stays open.
+            winPopup.visibility = View.GONE
+            bgTrans.visibility = View.GONE
             if (spin >= (pref.getCommonSettings()?.get("fullScreenAdsSpinner")?.toInt() ?: 0)) {
-                winPopup.visibility = View.GONE
-                bgTrans.visibility = View.GONE
-            } else {
-                if (mp != null) {
-                    mp!!.setVolume(0f, 0f)
-                }
-                if (mp != null) {
-                    mp!!.pause()
-                }
-                if (mp != null) {
-                    mp!!.stop()
-                }
-                if (mp != null) {
-                    mp!!.release()
-                }
-
-                mp = null
             }
 
         }
@@ -531,6 +517,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         val mpWin: MediaPlayer?
         if (pref.doPlayLoseSound()) {
             mpWin = MediaPlayer.create(this@MainActivity, R.raw.lossing)
+            mpWin?.setOnCompletionListener { it.release() }
             mpWin?.start()
         }
         val myAnim = AnimationUtils.loadAnimation(this, R.anim.anim_bounce_scale)
@@ -675,12 +662,18 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
 
     private fun takeRest() {}
 
+    override fun onDestroy() {
+        mp?.release()
+        mp = null
+        super.onDestroy()
+    }
+
     private val buttonClick: Animation.AnimationListener = object : Animation.AnimationListener {
         override fun onAnimationStart(animation: Animation) {}
         override fun onAnimationEnd(animation: Animation) {}
         override fun onAnimationRepeat(animation: Animation) {
             // The click sound replays on each repeat of the animation. mp is checked again inside
-            // because it may have been released and set to null by the win popup.
+            // because it is released and set to null at destroy.
             if (pref.doPlayButtonSound() && mp != null) {
                 try {
                     if (mp != null)

@@ -258,9 +258,10 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * myAnim1 is null until onResume has started the pulse, so the safe call skips the cancel when
-     * there is nothing to stop.
+     * there is nothing to stop. Its listener is dropped first, so the cancel starts no short bounce.
      */
     private fun onClickEarnSpin() {
+        myAnim1?.setAnimationListener(null)
         myAnim1?.cancel()
         Handler().postDelayed({
             if (AppGlobal.isNetwork(this@MenuActivity)) {

@@ -64,6 +64,11 @@ open class ReferEarnActivity : BaseActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        mp?.release()
+        super.onDestroy()
+    }
+
 
     private fun shareApp() {
         if(pref.getRefLink().isEmpty()){

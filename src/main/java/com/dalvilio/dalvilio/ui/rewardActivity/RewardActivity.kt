@@ -143,4 +143,11 @@ class RewardActivity : BaseActivity(), View.OnClickListener {
         }, null, pref.isShowInterstrialAds())
 
     }
+
+    override fun onDestroy() {
+        // Released and cleared, so the delayed reveal plays nothing once the screen is gone.
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
 }

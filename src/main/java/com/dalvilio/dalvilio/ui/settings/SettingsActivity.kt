@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.activity_settings.*
 
 class SettingsActivity : BaseActivity(), View.OnClickListener {
 
-    // The switch state is set in initView before any change listener is attached, so the initial
+    // The switch states are set in initView before any change listener is attached, so the initial
     // state is not written back to preferences.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,8 +34,6 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
             }
 
         })
-        // The notification sound switch is never set from preferences in this screen, so it opens
-        // in its layout default state.
         sbNotificationSound.setOnCheckedChangeListener(object: CompoundButton.OnCheckedChangeListener{
             override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
                 if (isChecked) {
@@ -53,6 +51,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
         }else{
             sbLive.setCheckedImmediately(false)
         }
+        sbNotificationSound.setCheckedImmediately(pref.getIsNotificationSound())
 
         val adContainer = flAdPlaceHolder
         loadNativeAd(

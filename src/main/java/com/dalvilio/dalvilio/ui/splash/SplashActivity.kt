@@ -72,9 +72,9 @@ class SplashActivity : BaseActivity() {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    // The menu starts only when the spinner animation ends. This activity is not
-                    // finished here, so it stays on the back stack.
+                    // The menu starts only when the spinner animation ends, and the splash closes.
                     startActivity<MenuActivity>()
+                    finish()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {

@@ -58,6 +58,7 @@ class SqliteOpenHelper(context: Context, factory: SQLiteDatabase.CursorFactory?)
             list.add(AllStatus(link = link, fullImage = fullImage, viewer_count = viewerCount, thumbImage = thumbImage, story_time = storyTime))
             cursor.moveToNext()
         }
+        cursor.close()
         return list
     }
 
