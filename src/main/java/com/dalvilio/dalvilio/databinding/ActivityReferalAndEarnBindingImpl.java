@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvilio.dalvilio.BR;
+
 /**
  * Binds lifeLine into tvLifeLine2; all other mapped views have ids only.
  */
@@ -77,11 +79,10 @@ public class ActivityReferalAndEarnBindingImpl extends ActivityReferalAndEarnBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 and 7 are the generated ids of referCoin and lifeLine
-        if (4 == variableId) {
+        if (BR.referCoin == variableId) {
             setReferCoin((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.lifeLine == variableId) {
             setLifeLine((String) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityReferalAndEarnBindingImpl extends ActivityReferalAndEarnBin
             // executeBindings tests.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.lifeLine);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvilio.dalvilio.BR;
 import com.dalvilio.dalvilio.R;
 
 /**
@@ -98,24 +99,22 @@ public class ActivitySessionStatisticsBindingImpl extends ActivitySessionStatist
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids are matched by number: 3 is oldCoin, 6 playSpin, 5 earnSpin, 2
-        // currentBalance, 1 earnCoin. The method returns false for any other id so the caller
-        // knows the id was not applied.
-        if (3 == variableId) {
+        // The method returns false for any other id so the caller knows the id was not applied.
+        if (BR.oldCoin == variableId) {
             // The cast unboxes to int, so a null or non-Integer value throws instead of being
             // ignored.
             setOldCoin((int) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.playSpin == variableId) {
             setPlaySpin((int) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.earnSpin == variableId) {
             setEarnSpin((int) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.currentBalance == variableId) {
             setCurrentBalance((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.earnCoin == variableId) {
             setEarnCoin((int) variable);
         }
         else {
@@ -133,7 +132,7 @@ public class ActivitySessionStatisticsBindingImpl extends ActivitySessionStatist
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners under the same id that setVariable uses for this field.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.oldCoin);
         super.requestRebind();
     }
     @Override
@@ -142,7 +141,7 @@ public class ActivitySessionStatisticsBindingImpl extends ActivitySessionStatist
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.playSpin);
         super.requestRebind();
     }
     @Override
@@ -151,7 +150,7 @@ public class ActivitySessionStatisticsBindingImpl extends ActivitySessionStatist
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.earnSpin);
         super.requestRebind();
     }
     @Override
@@ -160,7 +159,7 @@ public class ActivitySessionStatisticsBindingImpl extends ActivitySessionStatist
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.currentBalance);
         super.requestRebind();
     }
     @Override
@@ -169,7 +168,7 @@ public class ActivitySessionStatisticsBindingImpl extends ActivitySessionStatist
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.earnCoin);
         super.requestRebind();
     }
 
