@@ -21,12 +21,12 @@ class AboutUs : BaseActivity() {
         val tvTitle = findViewById<TextView>(R.id.tvTitle)
         tvTitle.text = getString(R.string.aboutus_title)
 
-        // Ads load before the lifecycle banner frame is hidden; the two use separate placeholders.
+        // Ads load before the life frame is hidden; the two use separate placeholders.
         loadNativeAds();
 
-        val adFrameLayout = findViewById<FrameLayout>(R.id.fl_life)
+        val lifeFrame = findViewById<FrameLayout>(R.id.fl_life)
         // The fl_life frame is hidden on this screen.
-        adFrameLayout.visibility = View.GONE
+        lifeFrame.visibility = View.GONE
 
         findViewById<ImageView>(R.id.ivBack).run {
             setOnClickListener {

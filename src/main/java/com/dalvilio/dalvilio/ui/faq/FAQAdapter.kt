@@ -22,8 +22,8 @@ class FAQAdapter(layout: Int) :BaseAdapter<FAQModal>(layout),BaseAdapter.OnBind<
             if (getAdsHashMap().get(position + 1) == null)
                 nativeAdsLoader.loadNativeAd(
                     view.findViewById<FrameLayout>(R.id.flAdPlaceHolder),
-                    { response, object1 ->
-                        getAdsHashMap().put(position + 1, response)
+                    { ad, adsType ->
+                        getAdsHashMap().put(position + 1, ad)
                         true
                     },
                     false

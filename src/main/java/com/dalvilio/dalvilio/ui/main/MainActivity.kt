@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
+import com.selvolin.luckywheel.Constant
 import com.selvolin.luckywheel.WheelItem
 import com.selvolin.luckywheel.utils.AppPreferencesSecure
 import com.selvolin.luckywheel.winAlgorithm
@@ -28,9 +29,16 @@ import com.dalvilio.dalvilio.R
 import com.dalvilio.dalvilio.base.BaseActivity
 import com.dalvilio.dalvilio.ui.sessionStatistics.SessionStatisticsActivity
 import com.dalvilio.dalvilio.utils.AppGlobal
+import com.dalvilio.dalvilio.utils.DEFALUT_SPIN_LIMIT
+import com.dalvilio.dalvilio.utils.DEFAULT_OTHER_TASK_COUNT
+import com.dalvilio.dalvilio.utils.GAME_SPIN_ZODIAC
+import com.dalvilio.dalvilio.utils.LIFE
 import com.dalvilio.dalvilio.utils.AppLogger
 import com.dalvilio.dalvilio.utils.MarqueAdapter
 import com.dalvilio.dalvilio.utils.OnOkClick
+import com.dalvilio.dalvilio.utils.SETTING_FULL_SCREEN_ADS_SPINNER
+import com.dalvilio.dalvilio.utils.SPIN
+import com.dalvilio.dalvilio.utils.SPINTYPE
 import com.utility.WinLevel
 import kotlinx.android.synthetic.main.activity_main_new.*
 import kotlinx.android.synthetic.main.activity_main_new.view.*
@@ -98,18 +106,18 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         AppLogger.e("tag", "get news size " + pref.getNews().size)
         AppLogger.e("::->>>", "currentSpinNo " + appPreferencesSecure.getCurrentSpinNo())
         AppLogger.e("::->>>", "currentSpinNo / 10 "+appPreferencesSecure.getCurrentSpinNo() / 10)
-        val i = appPreferencesSecure.getCurrentSpinNo() / 10
-        AppLogger.e("::->>>", "int data "+i)
+        val level = appPreferencesSecure.getCurrentSpinNo() / 10
+        AppLogger.e("::->>>", "int data "+level)
         // When getCurrentSpinNo is below 10, integer division gives 0, and the else branch stores
         // a win hash in secure preferences instead of handing a level to the wheel. The inner
         // check repeats the same condition, so it always holds there.
         if (appPreferencesSecure.getCurrentSpinNo() / 10 != 0) {
-            val winMap = WinLevel().getWinCount(appPreferencesSecure.getCurrentSpinNo() / 10)
-            AppLogger.d("::->>>", "hash " + winMap)
-            lwv.setWinHash(winMap)
+            val winLevel = WinLevel().getWinCount(appPreferencesSecure.getCurrentSpinNo() / 10)
+            AppLogger.d("::->>>", "hash " + winLevel)
+            lwv.setWinHash(winLevel)
         } else {
             if( appPreferencesSecure.getCurrentSpinNo() / 10 == 0){
-                val winMap = winAlgorithm(500, 5, 10).getWinMap("0")
+                val winMap = winAlgorithm(Constant.WIN_VALUE, Constant.WIN_SPIN, Constant.TOTAL_SPIN_WIN).getWinMap("0")
                 AppLogger.d("::->>>", "appPreferencesSecure.currentSpinNo / 10 == 0 : " + winMap)
                 appPreferencesSecure.setWinHash(winMap)
             }
@@ -196,7 +204,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         // null, and the chained call then throws.
         for (i in 0..11) {
             layoutPopup.findViewById<CardView>(R.id.cardMain)
-                .findViewWithTag<TextView>("" + i.toString())
+                .findViewWithTag<TextView>(i.toString())
                 .setOnClickListener { v ->
                     tvLuckyNumber.text = v.tag.toString()
                     popup.visibility = View.GONE
@@ -296,12 +304,12 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
                 spin++
                 if (index == 6) {
                     earnCoin += 1000
-                    useLifeSpin("-1", 1, 1000, intArrayOf()) { updateLifeSpin() }
+                    useLifeSpin(GAME_SPIN_ZODIAC, SPIN, 1000, intArrayOf()) { updateLifeSpin() }
                     showWinPopUp(1000, "coin")
                 } else if (index == 12) {
                     earnSpin += 5
-                    useLifeSpin("-1", 1, 0, intArrayOf()) { updateLifeSpin() }
-                    addSpinLife(2, intArrayOf(5)) { }
+                    useLifeSpin(GAME_SPIN_ZODIAC, SPIN, 0, intArrayOf()) { updateLifeSpin() }
+                    addSpinLife(LIFE, intArrayOf(5)) { }
                     showWinPopUp(5, "life")
                 } else {
                     // Index 6 and index 12 are handled above, so every other index maps to a
@@ -310,11 +318,11 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
                     // tag of the tapped cell, 0 to 11, so this shift must stay in step with
                     // showPopUp.
                     if (tvLuckyNumber.text.toString() != (if (index < 6) index - 1 else index - 2).toString()) {
-                        useLifeSpin("-1", 1, 0, intArrayOf()) { updateLifeSpin() }
+                        useLifeSpin(GAME_SPIN_ZODIAC, SPIN, 0, intArrayOf()) { updateLifeSpin() }
                         showLosePopUp()
                     } else {
                         earnCoin += point
-                        useLifeSpin("-1", 1, point, intArrayOf()) { updateLifeSpin() }
+                        useLifeSpin(GAME_SPIN_ZODIAC, SPIN, point, intArrayOf()) { updateLifeSpin() }
                         showWinPopUp(point)
                     }
                 }
@@ -329,10 +337,10 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
             sbLive.isEnabled = true
         }
 
-        lwv.setLuckyWheelStart {
+        lwv.setLuckyWheelStart { spinNo ->
 
             // Restrict user for Spin
-            pref.setCurruntTotalSpin(it)
+            pref.setCurruntTotalSpin(spinNo)
 
             if (!AppGlobal.isNetwork(this@MainActivity) && sbLive.isChecked) {
                 showPopUp(getString(R.string.no_internet), getString(R.string.connection_error_msg), true)
@@ -349,15 +357,15 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
             }
 
             // Every 20 spins the user must have completed 10 other tasks per round
-            val round = ((it - 1) / 20) + 1
+            val round = ((spinNo - 1) / DEFALUT_SPIN_LIMIT) + 1
             AppLogger.e("tag", "OtherTaskCount " + pref.getOtherTaskCount())
             AppLogger.e("tag", "round " + round)
             // The gate applies only on exact multiples of 20. For example, at spin 40 (round 2)
             // the user needs at least 20 other tasks. If they have 13, the dialog asks for 7 more
             // and closing it finishes the activity.
-            if (it != 0 && it % 20 == 0
-                && pref.getOtherTaskCount() < (10 * round)) {
-                AppLogger.e("Currunt spin", "$it")
+            if (spinNo != 0 && spinNo % DEFALUT_SPIN_LIMIT == 0
+                && pref.getOtherTaskCount() < (DEFAULT_OTHER_TASK_COUNT * round)) {
+                AppLogger.e("Currunt spin", "$spinNo")
                 AppLogger.e("Currunt Task", "${pref.getOtherTaskCount()}")
                 completeOtherTaskDialog(
                     this@MainActivity,
@@ -366,13 +374,12 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
                             finish()
                         }
                     },
-                    (10 * round) - pref.getOtherTaskCount()
+                    (DEFAULT_OTHER_TASK_COUNT * round) - pref.getOtherTaskCount()
                 )
                 return@setLuckyWheelStart false
             }
 
-            if (tvLuckyNumber.text.toString().trim()
-                    .toString() == getString(R.string.hyphen)
+            if (tvLuckyNumber.text.toString().trim() == getString(R.string.hyphen)
             ) {
                 showPopUp(
                     getString(R.string.select_number),
@@ -470,7 +477,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         loadNativeAd(
             winPopup.adplaceholder,
             object : OnAdsLoaded {
-                override fun onAdsLoaded(o: Any, adsType: Int): Boolean {
+                override fun onAdsLoaded(ad: Any, adsType: Int): Boolean {
                     return true
                 }
             },
@@ -493,7 +500,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         layoutPopupWin.ivOk.setOnClickListener {
             winPopup.visibility = View.GONE
             bgTrans.visibility = View.GONE
-            if (spin >= (pref.getCommonSettings()?.get("fullScreenAdsSpinner")?.toInt() ?: 0)) {
+            if (spin >= (pref.getCommonSettings()?.get(SETTING_FULL_SCREEN_ADS_SPINNER)?.toInt() ?: 0)) {
             }
 
         }
@@ -514,11 +521,11 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         losePopup.llLottieAnimation.visibility = View.VISIBLE
         losePopup.llNopoints.visibility = View.GONE
 
-        val mpWin: MediaPlayer?
+        val mpLose: MediaPlayer?
         if (pref.doPlayLoseSound()) {
-            mpWin = MediaPlayer.create(this@MainActivity, R.raw.lossing)
-            mpWin?.setOnCompletionListener { it.release() }
-            mpWin?.start()
+            mpLose = MediaPlayer.create(this@MainActivity, R.raw.lossing)
+            mpLose?.setOnCompletionListener { it.release() }
+            mpLose?.start()
         }
         val myAnim = AnimationUtils.loadAnimation(this, R.anim.anim_bounce_scale)
         losePopup.startAnimation(myAnim)
@@ -535,7 +542,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         loadNativeAd(
             losePopup.adplaceholder,
             object : OnAdsLoaded {
-                override fun onAdsLoaded(o: Any, adsType: Int): Boolean {
+                override fun onAdsLoaded(ad: Any, adsType: Int): Boolean {
                     return true
                 }
             },
@@ -545,7 +552,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         layoutPopupLose.ivOk.setOnClickListener {
             losePopup.visibility = View.GONE
             bgTrans.visibility = View.GONE
-            if (playSpin >= (pref.getCommonSettings()?.get("fullScreenAdsSpinner")?.toInt() ?: 0)) {
+            if (playSpin >= (pref.getCommonSettings()?.get(SETTING_FULL_SCREEN_ADS_SPINNER)?.toInt() ?: 0)) {
             }
 
 
@@ -568,14 +575,14 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         if (pref.getRewardedVideoCount()
                 .toInt() == pref.getDefaultAdsClickCount() && showClickAd
         ) {
-            alertMsg = rewardVideoMessage("Spin")
+            alertMsg = rewardVideoMessage(SPINTYPE)
         }
 
         commonLayoutPopup2.tvMessage.text = alertMsg
 
         commonLayoutPopup2.ivSubmit.setOnClickListener {
             if (AppGlobal.isNetwork(this@MainActivity)) {
-                addReward(1) {
+                addReward(SPIN) {
                     updateLifeSpin()
                     setOutOfSpinOrNot()
                 }
@@ -645,7 +652,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
     private fun getBackToSessionStatistics() {
         showAds(SessionStatisticsActivity::class.java,
             object : OnFinishAds {
-                override fun onFinishAds(b: Boolean) {
+                override fun onFinishAds(isFinish: Boolean) {
                     SessionStatisticsActivity.startActivityForResult(
                         this@MainActivity,
                         requestCode,
@@ -678,7 +685,7 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
                 try {
                     if (mp != null)
                         mp!!.seekTo(0)
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     AppLogger.e("seekTo", e)
                 }
                 if (mp != null)

@@ -12,6 +12,7 @@ import android.view.animation.TranslateAnimation
 
 import androidx.databinding.DataBindingUtil
 
+import com.selvolin.luckywheel.Constant
 import com.selvolin.luckywheel.utils.AppPreferencesSecure
 import com.selvolin.luckywheel.winAlgorithm
 import com.dalvilio.dalvilio.R
@@ -24,6 +25,8 @@ import com.dalvilio.dalvilio.ui.setting.SettingActivity
 import com.dalvilio.dalvilio.utils.AppGlobal
 import com.dalvilio.dalvilio.utils.AppLogger
 import com.dalvilio.dalvilio.utils.OnOkClick
+import com.dalvilio.dalvilio.utils.SPIN
+import com.dalvilio.dalvilio.utils.SPINTYPE
 
 import org.jetbrains.anko.startActivity
 
@@ -50,7 +53,7 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
             findViewById(R.id.fl_adplaceholder),
             object : OnAdsLoaded {
                 override
-                fun onAdsLoaded(o: Any, adsType: Int): Boolean {
+                fun onAdsLoaded(ad: Any, adsType: Int): Boolean {
                     return true
                 }
             }, getString(R.string.facebook_ads_id_native), null, true
@@ -91,23 +94,22 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun init() {
-        val anim =
+        myAnim =
             AnimationUtils.loadAnimation(
                 this@MenuActivity,
                 R.anim.anim_btn_bounce
             )
-        myAnim = anim
         myAnim.setAnimationListener(buttonClickAnimationListener)
 
-        val anim2 =
+        val bannerAnim =
             AnimationUtils.loadAnimation(
                 this@MenuActivity,
                 R.anim.anim_bounce
             )
         // A repeat mode of 0 is set before the banner listener is attached. When that animation
         // ends, the listener restarts the button slide-in.
-        anim2.repeatMode = 0
-        anim2.setAnimationListener(bannerAnimationListener)
+        bannerAnim.repeatMode = 0
+        bannerAnim.setAnimationListener(bannerAnimationListener)
 
         setButtonAnimation()
         onClickListener()
@@ -135,7 +137,7 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
 
             // The daily win map is rebuilt only when the day changes, so every counter above is
             // reset together with a fresh map in the same pass.
-            val winMap= winAlgorithm(500, 5, 10).getWinMap("0")
+            val winMap= winAlgorithm(Constant.WIN_VALUE, Constant.WIN_SPIN, Constant.TOTAL_SPIN_WIN).getWinMap("0")
             AppLogger.d("::->>>","last_reset_date hash "+winMap)
             appPreferencesSecure.winHash = winMap
         }
@@ -205,7 +207,7 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
             showAds(
                 LuckyScratchCard::class.java,
                 object : OnFinishAds {
-                    override fun onFinishAds(b: Boolean) {
+                    override fun onFinishAds(isFinish: Boolean) {
                         startActivity<LuckyScratchCard>()
                     }
                 }, null, true
@@ -224,7 +226,7 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
                     showAds(
                         ReferEarnActivity::class.java,
                         object : OnFinishAds {
-                            override fun onFinishAds(b: Boolean) {
+                            override fun onFinishAds(isFinish: Boolean) {
                                 ReferEarnActivity.startActivity(this@MenuActivity)
                             }
                         }, null, doShowAds
@@ -275,11 +277,11 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
                     )
                 else
                     noLifeDialog(this,
-                        "Spin", object : OnOkClick {
+                        SPINTYPE, object : OnOkClick {
                             override fun onDialogClick() {
                                 // setData runs after the reward is added, so the shown point total
                                 // is refreshed.
-                                addReward(1) { setData() }
+                                addReward(SPIN) { setData() }
                             }
                         }, getString(R.string.earn_free_spin_title))
             } else
@@ -319,7 +321,7 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
             showAds(
                 MainActivity::class.java,
                 object : OnFinishAds {
-                    override fun onFinishAds(b: Boolean) {
+                    override fun onFinishAds(isFinish: Boolean) {
                         AppLogger.e("tag", "onFinishAdsMenu")
                         startActivity<MainActivity>()
                     }
@@ -339,13 +341,13 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
      */
     private fun setButtonAnimation() {
         val animation1 =
-            TranslateAnimation(-1 * 2 * xFraction, 0f, 0f, 0f)
+            TranslateAnimation(-1 * 2 * halfScreenWidth, 0f, 0f, 0f)
         animation1.isFillEnabled = true
         animation1.fillBefore = true
         animation1.duration = 1000
         animation1.interpolator = AccelerateDecelerateInterpolator()
         val animation2 =
-            TranslateAnimation(2 * xFraction, 0f, 0f, 0f)
+            TranslateAnimation(2 * halfScreenWidth, 0f, 0f, 0f)
         animation2.isFillEnabled = true
         animation2.fillBefore = true
         animation2.duration = 1000
@@ -360,8 +362,8 @@ class MenuActivity : BaseActivity(), View.OnClickListener {
      * This is half the display width in pixels. On a 1080-pixel-wide screen it is 540, so the
      * buttons slide in from 1080 pixels off each side.
      */
-    private val xFraction: Float
-        private get() {
+    private val halfScreenWidth: Float
+        get() {
             val display = (getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
             return (display.width / 2).toFloat()
         }

@@ -44,7 +44,7 @@ open class ReferEarnActivity : BaseActivity() {
         binding?.ivBack?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 v.startAnimation(animation)
-                Handler().postDelayed(java.lang.Runnable {
+                Handler().postDelayed(Runnable {
                     onBackPressed()
                 }, 500)
             }

@@ -10,7 +10,15 @@ import com.dalvilio.dalvilio.R
 import com.dalvilio.dalvilio.base.BaseActivity
 import com.dalvilio.dalvilio.ui.luckyScratch.LuckyScratchCard
 import com.dalvilio.dalvilio.ui.menu.MenuActivity
+import com.dalvilio.dalvilio.utils.ARG_USE_LIFE_VALUE
 import com.dalvilio.dalvilio.utils.AppLogger
+import com.dalvilio.dalvilio.utils.EXTRA_SCRATCH_GAME_POINTS
+import com.dalvilio.dalvilio.utils.EXTRA_SCRATCH_MAIN_POINTS
+import com.dalvilio.dalvilio.utils.GAME_SCRATCH
+import com.dalvilio.dalvilio.utils.GAME_SMALL
+import com.dalvilio.dalvilio.utils.LIFE
+import com.dalvilio.dalvilio.utils.SETIING_RANDOM_POINT
+import com.dalvilio.dalvilio.utils.USE_LIFE_VALUE
 
 import kotlinx.android.synthetic.main.activity_reward.*
 
@@ -27,7 +35,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener {
     private var mediaPlayer: MediaPlayer? = null
     private var star: Int = 0
     private var gameType: String = ""
-    private var useLifeValue = 1
+    private var useLifeValue = USE_LIFE_VALUE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,31 +53,31 @@ class RewardActivity : BaseActivity(), View.OnClickListener {
         ivPlay.isEnabled = false
         ivExit.isEnabled = false
 
-        if (intent.hasExtra("scratchGame")) {
-            star = intent.getStringExtra("scratchGame")!!.toInt()
-            gameType = "-2"
+        if (intent.hasExtra(EXTRA_SCRATCH_GAME_POINTS)) {
+            star = intent.getStringExtra(EXTRA_SCRATCH_GAME_POINTS)!!.toInt()
+            gameType = GAME_SCRATCH
 
-        } else if (intent.hasExtra("scratchMain")) {
-            star = intent.getStringExtra("scratchMain")!!.toInt()
-            gameType = "-2"
+        } else if (intent.hasExtra(EXTRA_SCRATCH_MAIN_POINTS)) {
+            star = intent.getStringExtra(EXTRA_SCRATCH_MAIN_POINTS)!!.toInt()
+            gameType = GAME_SCRATCH
         } else {
-            star = getRandomPoint("random_points")
-            gameType = "-3"
+            star = getRandomPoint(SETIING_RANDOM_POINT)
+            gameType = GAME_SMALL
         }
-        if (intent.hasExtra("life_value"))
-            useLifeValue = intent.getIntExtra("life_value", 1)
+        if (intent.hasExtra(ARG_USE_LIFE_VALUE))
+            useLifeValue = intent.getIntExtra(ARG_USE_LIFE_VALUE, USE_LIFE_VALUE)
 
         loadNativeAd(
             flAdPlaceHolder,
             object : OnAdsLoaded {
-                override fun onAdsLoaded(data: Any, type: Int): Boolean {
+                override fun onAdsLoaded(ad: Any, adsType: Int): Boolean {
                     return true
                 }
             },
             getString(R.string.facebook_ads_id_native)
         )
 
-        useLifeSpin(gameType, 2, star, intArrayOf(useLifeValue)) {}
+        useLifeSpin(gameType, LIFE, star, intArrayOf(useLifeValue)) {}
         laProcessAnim.visibility = View.VISIBLE
         Handler().postDelayed(Runnable {
             ivPlay.isEnabled = true
@@ -106,8 +114,8 @@ class RewardActivity : BaseActivity(), View.OnClickListener {
     }
 
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.ivPlay -> {
                 if (!checkIfUserReachedTaskLimit())
                     onBackPressed()
@@ -128,9 +136,9 @@ class RewardActivity : BaseActivity(), View.OnClickListener {
         pref.setInterstrialAdsCount(false)
         showAds(LuckyScratchCard::class.java, object : OnFinishAds {
             override fun onFinishAds(isFinish: Boolean) {
-                AppLogger.e("tag", "isFinish or " + intent.hasExtra("scratchGame"))
+                AppLogger.e("tag", "isFinish or " + intent.hasExtra(EXTRA_SCRATCH_GAME_POINTS))
 
-                if (intent.hasExtra("scratchGame")) {
+                if (intent.hasExtra(EXTRA_SCRATCH_GAME_POINTS)) {
                     if (!checkIfUserReachedTaskLimit()) {
                         finish()
                         this@RewardActivity.startActivity<LuckyScratchCard>()

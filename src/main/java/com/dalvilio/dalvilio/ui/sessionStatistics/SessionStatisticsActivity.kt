@@ -64,10 +64,9 @@ class SessionStatisticsActivity : BaseActivity() {
         // The balance comes from prefs, not from the extras, so it shows the stored value when
         // this screen opens.
         binding.currentBalance = pref.getPoint()
-        val flAdsPlaceholder = binding.flAdplaceholder
-        loadNativeAd(flAdsPlaceholder, object : OnAdsLoaded {
+        loadNativeAd(binding.flAdplaceholder, object : OnAdsLoaded {
             // Returns true for every ad object and type.
-            override fun onAdsLoaded(obj: Any, adsType: Int): Boolean {
+            override fun onAdsLoaded(ad: Any, adsType: Int): Boolean {
                 return true
             }
         }, getString(R.string.facebook_ads_id_native))

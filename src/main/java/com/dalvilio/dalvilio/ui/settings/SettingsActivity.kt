@@ -53,12 +53,11 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
         }
         sbNotificationSound.setCheckedImmediately(pref.getIsNotificationSound())
 
-        val adContainer = flAdPlaceHolder
         loadNativeAd(
-            adContainer,
+            flAdPlaceHolder,
             object : OnAdsLoaded {
                 // Returning true whatever the ad type is; the loaded object is not used here.
-                override fun onAdsLoaded(o: Any, adsType: Int): Boolean {
+                override fun onAdsLoaded(ad: Any, adsType: Int): Boolean {
                     return true
                 }
             },
