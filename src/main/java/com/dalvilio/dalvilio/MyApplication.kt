@@ -55,10 +55,7 @@ class MyApplication : Application() {
 
         // The config is built from the ad itself, so the ad is created before loading starts.
         fbInterstitialAd?.let {
-
-            var loadAdConfig = it.buildLoadAdConfig()
-            var build = loadAdConfig?.build()
-            it.loadAd(build)
+            it.loadAd(it.buildLoadAdConfig().build())
         }
 //        preparing FbReward Videos
         fbRewardedVideoAds = RewardedVideoAd(this, resources.getString(R.string.facebook_ads_id_reward))

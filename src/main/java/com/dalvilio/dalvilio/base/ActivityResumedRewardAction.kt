@@ -5,6 +5,6 @@ package com.dalvilio.dalvilio.base
  */
 internal object ActivityResumedRewardAction : () -> Unit {
     public override fun invoke() {
-        BaseActivity.isRewardAdd?.invoke()
+        BaseActivity.rewardHook?.invoke()
     }
 }

@@ -90,7 +90,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     interface OnAdsLoaded {
-        fun onAdsLoaded(o: Any, adsType: Int): Boolean
+        fun onAdsLoaded(ad: Any, adsType: Int): Boolean
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -131,7 +131,7 @@ open class BaseActivity : AppCompatActivity() {
     fun loadNativeAd(frame: FrameLayout, onAdsLoaded: OnAdsLoaded, placementId: String, onClick: (() -> Unit)? = null, showImage: Boolean = true) {
         val loader = NativeAdsLoader(this)
         onClick?.let { loader.setNativeClickListener(it) }
-        loader.loadNativeAd(frame, { o, adsType -> onAdsLoaded.onAdsLoaded(o, adsType) }, showImage)
+        loader.loadNativeAd(frame, { ad, adsType -> onAdsLoaded.onAdsLoaded(ad, adsType) }, showImage)
     }
 
     fun loadBannerAds(container: LinearLayout) {
@@ -222,8 +222,8 @@ open class BaseActivity : AppCompatActivity() {
         onFinishAds = object : OnFinishAds {
             override fun onFinishAds(isFinish: Boolean) {
                 onFinishAds = AddRewardFinishAdsListener()
-                isRewardAdd = {
-                    isRewardAdd = null
+                rewardHook = {
+                    rewardHook = null
                     addSpinLife(type, intArrayOf(LIFE_SPIN_VALUE), callback)
                 }
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) AddRewardOnFinishAdsAction()
@@ -333,7 +333,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     companion object {
-        var isRewardAdd: (() -> Unit)? = null
+        var rewardHook: (() -> Unit)? = null
         var didClicked: (() -> Unit)? = null
         var onFinishAds: OnFinishAds? = null
         var onVideoLoaded: (() -> Unit)? = null

@@ -109,10 +109,8 @@ abstract class BaseService : IntentService("contact") {
         return true
     }
 
-    protected fun <T> onStatusFalse(t: T, vararg doHideLoader: Boolean): Boolean {
-        if(t is CommonResponse) {
-            val response = t as CommonResponse
-
+    protected fun <T> onStatusFalse(response: T, vararg doHideLoader: Boolean): Boolean {
+        if(response is CommonResponse) {
             if (response.success.not()) {
                 errorMessage.postValue(response.message)
             }
@@ -125,10 +123,8 @@ abstract class BaseService : IntentService("contact") {
         return false
     }
 
-    protected fun <T> onStatusFalseNoMsg(t: T): Boolean {
-        if(t is CommonResponse) {
-            val response = t as CommonResponse
-
+    protected fun <T> onStatusFalseNoMsg(response: T): Boolean {
+        if(response is CommonResponse) {
             return !(response.success)
         }
 

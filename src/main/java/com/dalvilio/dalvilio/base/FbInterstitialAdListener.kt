@@ -5,6 +5,9 @@ import android.os.Handler
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.InterstitialAdListener
+import com.dalvilio.dalvilio.utils.ADS_FORCE_CLICK
+import com.dalvilio.dalvilio.utils.ADS_NORMAL_CLICK
+import com.dalvilio.dalvilio.utils.ADS_TYPE_INTERSTIAL_CLICK
 import com.dalvilio.dalvilio.utils.AppLogger
 
 /**
@@ -13,7 +16,7 @@ import com.dalvilio.dalvilio.utils.AppLogger
  */
 internal class FbInterstitialAdListener(val activity: BaseActivity) : InterstitialAdListener {
     override fun onError(ad: Ad, adError: AdError) {
-        AppLogger.e("fbInterstitialAd error", "error => " + adError.errorCode + "" + "  " + adError.errorMessage)
+        AppLogger.e("fbInterstitialAd error", "error => " + adError.errorCode + "  " + adError.errorMessage)
     }
 
     override fun onAdLoaded(ad: Ad) {
@@ -23,12 +26,12 @@ internal class FbInterstitialAdListener(val activity: BaseActivity) : Interstiti
     override fun onAdClicked(ad: Ad) {
         // Increments the stored click count by one, converting it through its string form first.
         activity.pref.setAdClickCount(activity.pref.getAdClickCount().toString().toInt() + 1)
-        // When a click hook is registered it runs first and the click is reported with "1",
-        // otherwise with "2".
+        // When a click hook is registered it runs first and the click is reported as forced,
+        // otherwise as normal.
         BaseActivity.didClicked?.let {
             it.invoke()
-            activity.setAdsClick("2", "1")
-        } ?: activity.setAdsClick("2", "2")
+            activity.setAdsClick(ADS_TYPE_INTERSTIAL_CLICK, ADS_FORCE_CLICK)
+        } ?: activity.setAdsClick(ADS_TYPE_INTERSTIAL_CLICK, ADS_NORMAL_CLICK)
         AppLogger.e("fbInterstitialAd ", "onAdClicked => ")
     }
 

@@ -26,9 +26,9 @@ class ProgressRequestBody @JvmOverloads constructor(
 
     var numWriteToCalls: Int = 0
 
-    protected val getProgressSubject: PublishSubject<Float> = PublishSubject.create()
+    protected val mProgressSubject: PublishSubject<Float> = PublishSubject.create()
 
-    fun getProgressSubject(): Observable<Float> = getProgressSubject
+    fun getProgressSubject(): Observable<Float> = mProgressSubject
 
     /**
      * The type is a wildcard chosen only by isImage; any file that is not flagged as an image is
@@ -53,17 +53,17 @@ class ProgressRequestBody @JvmOverloads constructor(
         numWriteToCalls++
         val fileLength = mFile.length()
         val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-        val `in`: FileInputStream = mFile.inputStream()!!
+        val inputStream: FileInputStream = mFile.inputStream()
         var uploaded: Long = 0
 
         try {
             var read: Int
             var lastProgressPercentUpdate = 0.0f
-            read = `in`.read(buffer)
+            read = inputStream.read(buffer)
             while (read != -1) {
                 uploaded += read
                 sink.write(buffer, 0, read)
-                read = `in`.read(buffer)
+                read = inputStream.read(buffer)
                 if (numWriteToCalls > ignoreFirstNumberOfWriteToCalls) {
                     // Percent of the file sent so far, e.g. 4096 of 8192 bytes gives 50.0. An
                     // empty file divides 0 by 0 and yields NaN, which never passes the check
@@ -72,7 +72,7 @@ class ProgressRequestBody @JvmOverloads constructor(
                     //publish only when the upload has progressed by more than 1 percent or is complete
                     if (progress - lastProgressPercentUpdate > 1 || progress == 100f) {
                         //publish progress
-                        getProgressSubject.onNext(progress)
+                        mProgressSubject.onNext(progress)
                         // Later updates are measured against the last published value, so with
                         // 2048-byte reads on a 100000-byte file an update comes about every second
                         // read.
@@ -83,7 +83,7 @@ class ProgressRequestBody @JvmOverloads constructor(
         } finally {
             // The stream is closed even when the sink write throws, so a failed upload does not
             // leak the file handle.
-            `in`.close()
+            inputStream.close()
         }
     }
 

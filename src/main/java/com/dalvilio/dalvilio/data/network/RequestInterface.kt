@@ -6,6 +6,7 @@ import com.dalvilio.dalvilio.data.network.model.CommonResponse
 import com.dalvilio.dalvilio.data.prefs.AppPreferencesHelper
 import com.dalvilio.dalvilio.utils.AppLogger
 import com.dalvilio.dalvilio.utils.BASE_URL
+import com.dalvilio.dalvilio.utils.TIME_OUT
 import com.utility.EncryptedData
 import io.reactivex.Observable
 import java.io.IOException
@@ -110,9 +111,9 @@ interface RequestInterface {
         // and nothing runs until they are subscribed.
         fun create(): RequestInterface {
             val client = OkHttpClient.Builder()
-            client.connectTimeout(60, TimeUnit.SECONDS)
-            client.readTimeout(60, TimeUnit.SECONDS)
-            client.writeTimeout(60, TimeUnit.SECONDS)
+            client.connectTimeout(TIME_OUT, TimeUnit.SECONDS)
+            client.readTimeout(TIME_OUT, TimeUnit.SECONDS)
+            client.writeTimeout(TIME_OUT, TimeUnit.SECONDS)
 
 
             client.addInterceptor(object : Interceptor {
@@ -151,7 +152,7 @@ interface RequestInterface {
                     .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
                     .build()
 
-            return retrofit.create(RequestInterface::class.java!!)
+            return retrofit.create(RequestInterface::class.java)
         }
     }
 
