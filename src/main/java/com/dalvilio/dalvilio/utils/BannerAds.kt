@@ -12,12 +12,12 @@ import com.dalvilio.dalvilio.R
 class  BannerAds(val context: Activity) {
     fun loadBannerAds(adContainer: LinearLayout){
         // (0..1).random() picks each network with about equal chance on every call.
-        var fbOrIro=(0..1).random()
+        var fbOrIronSource=(0..1).random()
 
-        if(fbOrIro==0){
+        if(fbOrIronSource==0){
             loadFbBannerAds(adContainer)
         }else{
-            loadIroSourceBannerAds(adContainer)
+            loadIronSourceBannerAds(adContainer)
         }
     }
 
@@ -33,7 +33,7 @@ class  BannerAds(val context: Activity) {
         adView.loadAd()
     }
 
-    private fun loadIroSourceBannerAds(adContainer: LinearLayout){
+    private fun loadIronSourceBannerAds(adContainer: LinearLayout){
         //IronSourceAds
         val bannerAds = IronSource.createBanner(context, ISBannerSize.BANNER)
         val layoutParams =

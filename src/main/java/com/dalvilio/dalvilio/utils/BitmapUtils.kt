@@ -50,8 +50,6 @@ object BitmapUtils {
             }
         }
 
-        val size = array.size
-        val ans = counter.toFloat() / size
-        return ans
+        return counter.toFloat() / array.size
     }
 }

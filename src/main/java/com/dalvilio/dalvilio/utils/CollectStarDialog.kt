@@ -21,14 +21,14 @@ class CollectStarDialog(
     cutStars: String,
     stars: Int,
     val activity: Activity,
-    param: CollactStars
+    listener: CollactStars
 ) :
     Thread() {
     /**
      * Lazy, so preferences are read only when a cut-stars click happens, not at construction.
      */
     val pref: AppPreferencesHelper by lazy { MyApplication.getInstance().appPreferencesHelper }
-    var collactStars: CollactStars? = param
+    var collactStars: CollactStars? = listener
     var dialog: Dialog? = null
 
     override fun run() {
@@ -44,8 +44,8 @@ class CollectStarDialog(
         dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog!!.window!!.setBackgroundDrawableResource(R.color.colorTrasperent)
-        val inflate = activity.layoutInflater.inflate(R.layout.collect_star_dialog, null)
-        dialog!!.setContentView(inflate)
+        val view = activity.layoutInflater.inflate(R.layout.collect_star_dialog, null)
+        dialog!!.setContentView(view)
 
         dialog?.findViewById<TextView>(R.id.tvRedeemStars)?.text = "$stars"
         dialog?.findViewById<TextView>(R.id.tvCutStars)?.text = cutStars

@@ -27,8 +27,8 @@ class ComeTommorowDialog(val activity: Activity) : Thread() {
         dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog!!.window!!.setBackgroundDrawableResource(R.color.colorTrasperent)
-        val inflate = activity.layoutInflater.inflate(R.layout.dialog_come_tommorow, null)
-        dialog!!.setContentView(inflate)
+        val view = activity.layoutInflater.inflate(R.layout.dialog_come_tommorow, null)
+        dialog!!.setContentView(view)
 
         // The OK button only dismisses. There is no callback.
         dialog?.findViewById<ImageView>(R.id.ivOk)?.setOnClickListener {

@@ -12,7 +12,7 @@ import com.dalvilio.dalvilio.data.prefs.AppPreferencesHelper
 
 class CommonConfirmDialog(
     val activity: Activity,
-    i: OnOkClick,
+    onOkClick: OnOkClick,
     msg: String,
     okButtonMsg: String,
     cancelBtnMsg: String,
@@ -20,7 +20,7 @@ class CommonConfirmDialog(
 ) :
     Thread() {
     val pref: AppPreferencesHelper by lazy { MyApplication.getInstance().appPreferencesHelper }
-    var aaa: OnOkClick? = i
+    var okClickListener: OnOkClick? = onOkClick
     var dialog: Dialog? = null
 
     override fun run() {
@@ -32,8 +32,8 @@ class CommonConfirmDialog(
         dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog!!.window!!.setBackgroundDrawableResource(R.color.colorTrasperent)
-        val inflate = activity.layoutInflater.inflate(R.layout.common_confirmation_dialog, null)
-        dialog!!.setContentView(inflate)
+        val view = activity.layoutInflater.inflate(R.layout.common_confirmation_dialog, null)
+        dialog!!.setContentView(view)
         dialog?.findViewById<TextView>(R.id.tvMassage)?.text = msg
         // With an empty okButtonMsg, both buttons keep their layout text and cancelBtnMsg is
         // ignored.
@@ -42,9 +42,9 @@ class CommonConfirmDialog(
             dialog?.findViewById<TextView>(R.id.ivCancel)?.text = cancelBtnMsg
         }
         dialog?.findViewById<TextView>(R.id.ivOk)?.setOnClickListener {
-            // The constructor parameter i is used here, not the aaa field, so reassigning aaa has
-            // no effect on this click.
-            i.onDialogClick()
+            // The constructor parameter is used here, not the okClickListener field, so reassigning
+            // the field has no effect on this click.
+            onOkClick.onDialogClick()
             dialog?.dismiss()
         }
         // Only the first vararg flag counts. With no flag the cancel button stays visible.

@@ -16,14 +16,14 @@ import org.jetbrains.anko.startActivity
  */
 class CompleteOtherTask(
     val activity: Activity,
-    i: OnOkClick,
+    onOkClick: OnOkClick,
     taskRemain: Int
 ) : Thread() {
     val pref: AppPreferencesHelper by lazy { MyApplication.getInstance().appPreferencesHelper }
 
     var dialog: Dialog? = null
 
-    var aaa: OnOkClick? = i;
+    var okClickListener: OnOkClick? = onOkClick;
     init {
             dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
             dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -37,7 +37,7 @@ class CompleteOtherTask(
         // dismissed last.
         dialog?.findViewById<TextView>(R.id.tvOnScratch)?.setOnClickListener {
             activity.startActivity<LuckyScratchCard>()
-            aaa?.onDialogClick()
+            okClickListener?.onDialogClick()
             dialog?.dismiss()
         }
         }

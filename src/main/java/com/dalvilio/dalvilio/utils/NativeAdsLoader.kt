@@ -104,15 +104,15 @@ class NativeAdsLoader(val context: Context) {
 
 
     fun populateAds(
-        it: Any,
+        ad: Any,
         frameLayout: FrameLayout,
         showImage: Boolean
     ) {
-        if (it is NativeAd) {
+        if (ad is NativeAd) {
 
-            populateFBAds(it, frameLayout, showImage)
-        } else if (it is NativeAppInstallAd) {
-            populateAdmobAds(it, frameLayout, showImage)
+            populateFBAds(ad, frameLayout, showImage)
+        } else if (ad is NativeAppInstallAd) {
+            populateAdmobAds(ad, frameLayout, showImage)
         }
 
     }

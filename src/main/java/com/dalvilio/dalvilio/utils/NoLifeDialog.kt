@@ -17,16 +17,16 @@ import com.dalvilio.dalvilio.ui.luckyScratch.LuckyScratchCard
  */
 class NoLifeDialog(val activity: Activity,
                    val message: String,
-                   i: OnOkClick
+                   onOkClick: OnOkClick
 ) : Thread() {
 
 
     var dialog: Dialog? = null
     val pref: AppPreferencesHelper by lazy { MyApplication.getInstance().appPreferencesHelper }
-     var  aaa: OnOkClick?=null
+     var  okClickListener: OnOkClick?=null
 
     init {
-        aaa = i
+        okClickListener = onOkClick
         // Fullscreen theme with a transparent window background, so only the inflated layout is
         // visible.
         dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
@@ -47,7 +47,7 @@ class NoLifeDialog(val activity: Activity,
             ivOk?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     // The callback fires before dismissal, so it can still read dialog state.
-                    aaa?.onDialogClick()
+                    okClickListener?.onDialogClick()
                     dialog?.dismiss()
                 }
             })

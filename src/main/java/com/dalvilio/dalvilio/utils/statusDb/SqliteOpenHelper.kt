@@ -11,9 +11,9 @@ class SqliteOpenHelper(context: Context, factory: SQLiteDatabase.CursorFactory?)
     SQLiteOpenHelper(context, DATABASE_NAME, factory, DATABASE_VERSION) {
 
     override fun onCreate(db: SQLiteDatabase) {
-        val CREATE_PRODUCTS_TABLE = (("CREATE TABLE $TABLE_NAME(" + COLUMN_ID
+        val CREATE_STATUS_TABLE = (("CREATE TABLE $TABLE_NAME(" + COLUMN_ID
                 ) + " INTEGER PRIMARY KEY," + COLUMN_LINK + " TEXT," + COLUMN_THUMB_IMAGE + " TEXT," + COLUMN_DATE_TIME + " TEXT," + COLUMN_VIEWER_COUNT + " TEXT," + COLUMN_FULL_IMAGE + " TEXT" + ")")
-        db.execSQL(CREATE_PRODUCTS_TABLE)
+        db.execSQL(CREATE_STATUS_TABLE)
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
