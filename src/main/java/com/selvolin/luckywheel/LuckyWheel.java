@@ -128,7 +128,7 @@ public class LuckyWheel extends FrameLayout {
         if (isLive) {
             appPreferencesSecure.addSpin();
             int spinNo = appPreferencesSecure.getCurrentSpinNo();
-            int place = ((spinNo - 1) % 10) + 1;
+            int place = ((spinNo - 1) % Constant.TOTAL_SPIN_WIN) + 1;
             SparseIntArray winMap = appPreferencesSecure.getWinHash();
             int winIndex = winningIndex();
             if (winIndex > 0 && winMap.indexOfKey(place) >= 0) {
@@ -137,8 +137,8 @@ public class LuckyWheel extends FrameLayout {
             } else {
                 index = losingIndex();
             }
-            if (spinNo % 10 == 0 && onChangeLevel != null) {
-                setWinHash(onChangeLevel.onStartSpinning(spinNo / 10));
+            if (spinNo % Constant.TOTAL_SPIN_WIN == 0 && onChangeLevel != null) {
+                setWinHash(onChangeLevel.onStartSpinning(spinNo / Constant.TOTAL_SPIN_WIN));
             }
         } else {
             index = losingIndex();

@@ -27,7 +27,7 @@ public class AppPreferences {
      * The same JSON is produced twice, once for the log and once for storage.
      */
     public void setWinHash(SparseIntArray winHash){
-        Debug.e("win hash",""+ new Gson().toJson(winHash));
+        Debug.e("win hash", new Gson().toJson(winHash));
         prefs.edit().putString(KEY_WIN_HASH, new Gson().toJson(winHash)).apply();
     }
     public SparseIntArray getWinHash(){

@@ -109,20 +109,20 @@ public class AppPreferencesSecure {
      * The default is encrypted before lookup so decrypting a missing key gives back the plain
      * default.
      */
-    private String getValueFromPref(String defaultKey, String defaultValue) {
-        Debug.e("Pref", "get " + "KEY= " + encryptKeyValue(defaultKey) + "    defValue= " + encryptKeyValue(defaultValue) + "   value= " + prefs.getString(encryptKeyValue(defaultKey), encryptKeyValue(defaultValue)) + "   value= " + decryptValue(prefs.getString(encryptKeyValue(defaultKey), encryptKeyValue(defaultValue))));
-        return decryptValue(prefs.getString(encryptKeyValue(defaultKey), encryptKeyValue(defaultValue)));
+    private String getValueFromPref(String key, String defaultValue) {
+        Debug.e("Pref", "get " + "KEY= " + encryptKeyValue(key) + "    defValue= " + encryptKeyValue(defaultValue) + "   value= " + prefs.getString(encryptKeyValue(key), encryptKeyValue(defaultValue)) + "   value= " + decryptValue(prefs.getString(encryptKeyValue(key), encryptKeyValue(defaultValue))));
+        return decryptValue(prefs.getString(encryptKeyValue(key), encryptKeyValue(defaultValue)));
     }
 
-    private void setValueInPref(String defaultKey, String defaultValue) {
-        Debug.e("Pref", "set " + "KEY= " + encryptKeyValue(defaultKey) + "    defValue= " + encryptKeyValue(defaultValue));
+    private void setValueInPref(String key, String value) {
+        Debug.e("Pref", "set " + "KEY= " + encryptKeyValue(key) + "    defValue= " + encryptKeyValue(value));
         // With doEncrypt a final true field, the encrypted write always happens.
         if (doEncrypt)
-            prefs.edit().putString(encryptKeyValue(defaultKey), encryptKeyValue(defaultValue)).apply();
+            prefs.edit().putString(encryptKeyValue(key), encryptKeyValue(value)).apply();
         // Plain copy is kept only when encryption has been switched off in the stored settings
         if (getValueFromPref(KEY_DO_ENCRYPT, "true").equalsIgnoreCase("false")) {
             try {
-                preferences.setPref(defaultKey, defaultValue);
+                preferences.setPref(key, value);
             } catch (Exception e) {
                 Debug.e("Exception", "Exception", e);
             }
@@ -132,7 +132,7 @@ public class AppPreferencesSecure {
     private String encryptKeyValue(String clear) {
         try {
             // If encryption throws, the clear text is used as the key or value.
-            return doEncrypt ? "" + new Encrypt().encrypt(clear).value : clear;
+            return doEncrypt ? new Encrypt().encrypt(clear).value : clear;
         } catch (Exception e) {
             Debug.e("Exception", "Exception", e);
             return clear;

@@ -15,6 +15,7 @@ import com.dalvilio.dalvilio.data.network.model.PartenerApps
 import com.dalvilio.dalvilio.data.network.model.SettingModal
 import com.dalvilio.dalvilio.data.network.model.UserData
 import com.dalvilio.dalvilio.utils.AppLogger
+import com.dalvilio.dalvilio.utils.DEFALUT_SPIN_LIMIT
 
 class AppPreferencesHelper(context: Context, prefFileName: String) :
     BasePreference(context, prefFileName) {
@@ -67,32 +68,32 @@ class AppPreferencesHelper(context: Context, prefFileName: String) :
      * List
      * -set of winning degree
      */
-    fun setWinHash(any: Any) {
-        AppLogger.e("::->>>", "win hash $any")
-        AppLogger.e("::->>>", "win hash gson ${Gson().toJson(any)}")
+    fun setWinHash(winHash: Any) {
+        AppLogger.e("::->>>", "win hash $winHash")
+        AppLogger.e("::->>>", "win hash gson ${Gson().toJson(winHash)}")
         // Only SparseIntArray and String inputs are stored. Any other type is logged and then
         // dropped without a write.
-        if (any is SparseIntArray) {
+        if (winHash is SparseIntArray) {
 
             val map = HashMap<Int, Int>()
 
             // As we cannot directly persist the SparseIntArray in a preference
             // So Iterate SparseIntArray and set into map
             // Serialize map and set it in preference
-            val size = any.size()
+            val size = winHash.size()
             // keyAt walks the keys in index order, so each of the size entries is copied once. For
             // example {10->1, 90->3} becomes a two-entry map that Gson writes with string keys.
             for (i in 0 until size) {
-                val key = any.keyAt(i)
-                map[key] = any[key]
+                val key = winHash.keyAt(i)
+                map[key] = winHash[key]
             }
             Debug.e("::->>>", "win hash map${Gson().toJson(map)}")
             setValueInPref(KEY_WIN_HASH, Gson().toJson(map))
-        } else if (any is String) {
+        } else if (winHash is String) {
             // A String is stored as it is, so the caller must pass JSON in the shape of a map from
             // Int to Int, or getWinHash will fail to parse it.
             setValueInPref(
-                KEY_WIN_HASH,any
+                KEY_WIN_HASH,winHash
             )
         }
 
@@ -221,8 +222,7 @@ class AppPreferencesHelper(context: Context, prefFileName: String) :
 
     private fun isRated(): Boolean {
         // The comparison ignores case, so "TRUE" also counts as rated.
-        return getValueFromPref(KEY_IS_RATED, "false")?.equals("true", ignoreCase = true)
-            ?: false
+        return getValueFromPref(KEY_IS_RATED, "false").equals("true", ignoreCase = true)
     }
 
     private fun setRated(rated: Boolean) {
@@ -260,8 +260,8 @@ class AppPreferencesHelper(context: Context, prefFileName: String) :
         }?:DailyLuck()
     }
 
-    fun setSettingData(userData: SettingModal) {
-        setValueInPref(KEY_SETTING, Gson().toJson(userData))
+    fun setSettingData(settingData: SettingModal) {
+        setValueInPref(KEY_SETTING, Gson().toJson(settingData))
     }
 
     fun getSettingData(): SettingModal? {
@@ -284,7 +284,7 @@ class AppPreferencesHelper(context: Context, prefFileName: String) :
         val systemDay:Long= System.currentTimeMillis();
         // The stored day is read as epoch milliseconds; a value that is not numeric throws
         // NumberFormatException here.
-        val storedDay:Long=day!!.toLong();
+        val storedDay:Long=day.toLong();
         val msDiff = systemDay-storedDay
         // Integer division drops the remainder, so 47 hours gives 1 day. Because the test below is
         // strictly greater than 1, at least 48 hours must pass before this returns true.
@@ -505,10 +505,10 @@ fun setNotification(data: java.util.ArrayList<NotificationData>) {
     fun setPoint(count: Int) {
         // For guest users the value is added to the stored points; for signed-in users it replaces
         // them. Calling this with 0 keeps a guest's points and clears a signed-in user's.
-        val server = if (isLoginAsGuest()) getPoint() + count else count
+        val newPoints = if (isLoginAsGuest()) getPoint() + count else count
         setValueInPref(
             KEY_POINT,
-            server.toString()
+            newPoints.toString()
         )
     }
 
@@ -531,10 +531,10 @@ fun setNotification(data: java.util.ArrayList<NotificationData>) {
        return getValueFromPref(KEY_ISUNITY_SHOWN, "false") == "true"
     }
 
-    fun setRewardUnityShown(isSound: Boolean) {
+    fun setRewardUnityShown(isShown: Boolean) {
         setValueInPref(
             KEY_ISUNITY_SHOWN,
-            if (isSound) "true" else "false"
+            if (isShown) "true" else "false"
         )
     }
 
@@ -656,7 +656,7 @@ fun setNotification(data: java.util.ArrayList<NotificationData>) {
     }
 
     fun isSpinTimeOut(): Boolean {
-        return getValueFromPref(KEY_SPIN_TIME_OUT, "false")?.equals("true", ignoreCase = true) ?: false
+        return getValueFromPref(KEY_SPIN_TIME_OUT, "false").equals("true", ignoreCase = true)
     }
 
     fun setSpinTimeOut(timeOut: Boolean) {
@@ -1064,7 +1064,7 @@ fun setNotification(data: java.util.ArrayList<NotificationData>) {
         return getValueFromPref(
             SPIN_COUNT,
             "0"
-        ).toInt() >= 20
+        ).toInt() >= DEFALUT_SPIN_LIMIT
     }
 
 
@@ -1245,10 +1245,10 @@ fun setNotification(data: java.util.ArrayList<NotificationData>) {
         return getValueFromPref(KEY_CONTACT_STORED, "false") == "true"
     }
 
-    fun setIsContactStored(isShown: Boolean) {
+    fun setIsContactStored(isStored: Boolean) {
         setValueInPref(
             KEY_CONTACT_STORED,
-            if (isShown) "true" else "false"
+            if (isStored) "true" else "false"
         )
     }
 
@@ -1327,10 +1327,10 @@ fun setNotification(data: java.util.ArrayList<NotificationData>) {
         )
     }
 
-    fun setIsClickedAd(isFirstTime: Boolean) {
+    fun setIsClickedAd(isClicked: Boolean) {
         setValueInPref(
             KEY_IS_AD_CLICKED,
-            if (isFirstTime) "true" else "false"
+            if (isClicked) "true" else "false"
         )
     }
 
@@ -1392,10 +1392,10 @@ fun setNotification(data: java.util.ArrayList<NotificationData>) {
         setValueInPref(KEY_DEFAULT_ADS_COUNT, count.toString())
     }
 
-    fun setIsInstallAdRewardAdded(isAdclick: Boolean) {
+    fun setIsInstallAdRewardAdded(isAdded: Boolean) {
         setValueInPref(
             IS_INSTALL_ADD_REWARD_ADDED,
-            if (isAdclick) "true" else "false"
+            if (isAdded) "true" else "false"
         )
     }
 
