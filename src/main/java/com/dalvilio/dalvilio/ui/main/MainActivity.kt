@@ -111,12 +111,12 @@ class MainActivity : BaseActivity(), View.OnTouchListener {
         // When getCurrentSpinNo is below 10, integer division gives 0, and the else branch stores
         // a win hash in secure preferences instead of handing a level to the wheel. The inner
         // check repeats the same condition, so it always holds there.
-        if (appPreferencesSecure.getCurrentSpinNo() / 10 != 0) {
-            val winLevel = WinLevel().getWinCount(appPreferencesSecure.getCurrentSpinNo() / 10)
+        if (level != 0) {
+            val winLevel = WinLevel().getWinCount(level)
             AppLogger.d("::->>>", "hash " + winLevel)
             lwv.setWinHash(winLevel)
         } else {
-            if( appPreferencesSecure.getCurrentSpinNo() / 10 == 0){
+            if( level == 0){
                 val winMap = winAlgorithm(Constant.WIN_VALUE, Constant.WIN_SPIN, Constant.TOTAL_SPIN_WIN).getWinMap("0")
                 AppLogger.d("::->>>", "appPreferencesSecure.currentSpinNo / 10 == 0 : " + winMap)
                 appPreferencesSecure.setWinHash(winMap)
